@@ -1,0 +1,22 @@
+package com.renlevik.secureproxyvpn.ad
+
+import java.util.Date
+
+open class ADBaseManager {
+    var adLoadingMap = HashMap<String, Boolean>()
+    var requestCount=0
+    var requestExtCount=0
+    var showCount=0
+    var showExtCount=0
+    /**
+     * True if timeStamp is within numHours of now, e.g. 1 hour gives a 3,600,000 ms window.
+     */
+    fun wasLoadTimeLessThanNHoursAgo(numHours: Long,timeStamp:Long): Boolean {
+        val dateDifference: Long = Date().time - timeStamp
+        val numMilliSecondsPerHour = (3600000 * numHours).toLong()
+        return dateDifference < numMilliSecondsPerHour
+    }
+
+    fun showLog(tag: String, ctx: String) {
+    }
+}
