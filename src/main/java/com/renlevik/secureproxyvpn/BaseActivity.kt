@@ -36,7 +36,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         val isLightStatusBar = true
         // Content draws behind the status bar, so layouts must apply their own top insets.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        controller.isAppearanceLightStatusBars = isLightStatusBar
+        controller?.isAppearanceLightStatusBars = isLightStatusBar
         // 状态栏透明
         window.statusBarColor = Color.TRANSPARENT
 

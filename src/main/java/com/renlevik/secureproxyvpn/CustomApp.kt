@@ -38,7 +38,7 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
         /**
          * This process-wide config starts from the default bean, and parseConfigData replaces it.
          */
-        var fbConfigBean = ConfigDataBean.getDefBean()
+        var fbConfigBean = ConfigDataBean.defBean
 
         /**
          * This holds the default list until parseConfigData reassigns it from a non-empty JSON
@@ -157,7 +157,7 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
             // A null result or an empty combined list falls back to the default bean, so
             // serverList is never left empty.
             if (fbConfigBean == null || fbConfigBean.ips == null || fbConfigBean.ips.size <= 0) {
-                fbConfigBean = ConfigDataBean.getDefBean()
+                fbConfigBean = ConfigDataBean.defBean
             }
             serverList = fbConfigBean.ips
 

@@ -49,13 +49,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>()  {
     }
     override fun onResume() {
         super.onResume()
-        MainVM.pause = false
+        MainVM.isPause = false
         NADManager.showAD(this,binding.flNav,0)
 
     }
     override fun onPause() {
         super.onPause()
-        MainVM.pause = true
+        MainVM.isPause = true
     }
     override fun onDestroy() {
         super.onDestroy()

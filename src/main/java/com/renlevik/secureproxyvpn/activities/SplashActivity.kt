@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             override fun onAnimationEnd(animation: Animator) {
                 // Navigates only when no ad is on screen. Setting adHashShow stops later resumes
                 // and events from calling showAD.
-                if (!OADManager.isShowAd()) {
+                if (!OADManager.isShowAd) {
                     if (!adHashShow)
                         adHashShow = true
                     startMainActivity()
@@ -146,7 +146,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // Swallow back presses while the splash screen is shown
         onBackPressedDispatcher.addCallback {}
 
-        // Fallback after 10 s. startMainActivity still does nothing while OADManager.isShowAd() is
+        // Fallback after 10 s. startMainActivity still does nothing while OADManager.isShowAd is
         // true.
         binding.llLoading.postDelayed(
             {
@@ -159,7 +159,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
      * started only if it is not already in the stack.
      */
     fun startMainActivity() {
-        if (OADManager.isShowAd()) {
+        if (OADManager.isShowAd) {
             return
         }
         // After unregistering, no further EventBus events can re-trigger showAD during the 500 ms

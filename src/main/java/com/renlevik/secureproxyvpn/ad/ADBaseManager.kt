@@ -1,5 +1,6 @@
 package com.renlevik.secureproxyvpn.ad
 
+import android.util.Log
 import java.util.Date
 
 open class ADBaseManager {
@@ -18,5 +19,6 @@ open class ADBaseManager {
     }
 
     fun showLog(tag: String, ctx: String) {
+        Log.i(tag, ctx)
     }
 }

@@ -24,7 +24,7 @@ data class ConfigDataBean(
                 val list = ArrayList<ServerBean>()
                 // The list itself is new, but its ServerBean items are the same objects held in
                 // ServerBean.defaultBeans.
-                list.addAll(ServerBean.defaultBeans)
+                list.addAll(ServerBean.getDefaultBeans())
                 val bean = AdIDBean()
                 bean.openscreen = "<ADMOB_OPENSCREEN_ID>"
                 bean.openscreen_ext = "<ADMOB_OPENSCREEN_EXT_ID>"

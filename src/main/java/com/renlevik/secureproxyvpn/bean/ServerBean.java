@@ -16,13 +16,16 @@ public class ServerBean implements Serializable {
     public boolean pingResult;
     public int s_type;
 
+    /** Address of the built-in servers; the setting secureproxyvpn.default.ip points runs at this machine. */
+    static final String DEFAULT_IP = System.getProperty("secureproxyvpn.default.ip", "203.0.113.10");
+
     /**
-     * Single fallback server with a fixed address. port holds a comma-separated list, here with
+     * Single fallback server at DEFAULT_IP. port holds a comma-separated list, here with
      * three entries.
      */
     public static ServerBean getDefaultBean(){
         ServerBean bean = new ServerBean();
-        bean.ip = "203.0.113.10";
+        bean.ip = DEFAULT_IP;
         bean.s_name = "America";
         bean.s_country = "us";
         bean.delay = 200;
@@ -40,7 +43,7 @@ public class ServerBean implements Serializable {
         List<ServerBean> beans = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
             ServerBean bean = new ServerBean();
-            bean.ip = "203.0.113.10";
+            bean.ip = DEFAULT_IP;
             bean.s_name = "America";
             bean.s_country = "us";
             bean.pingResult = true;

@@ -330,7 +330,7 @@ class MainVM(act: MainActivity) : ViewModel() {
         // fail this one.
         binding.root.removeCallbacks(runnable)
         // A random server is picked on every tap, including taps that disconnect.
-        serverBean = VPNUtil.randomServer
+        serverBean = VPNUtil.getRandomServer()
         if (connectStatus == 1 || connectStatus == 2) {
             if (anim.isRunning) anim.cancel()
             stopVpn()

@@ -32,11 +32,14 @@ object ProjectUtil {
         }
     }
 
+    @JvmName("clickView")
+    fun Click(view: View, listener: (v: View) -> Unit) = view.Click(listener)
+
     /**
      * Later checks override earlier ones: 350 shows level 4, 500 shows 3, 800 shows 2, 1001 shows
      * 1.
      */
-    fun ImageView.setSingleImg(delayTime: Int){
+    fun setSingleImg(view: ImageView, delayTime: Int): Unit = with(view) {
         setImageResource(R.mipmap.ic_net_single_4)
         if (delayTime>400) setImageResource(R.mipmap.ic_net_single_3)
         if (delayTime>600) setImageResource(R.mipmap.ic_net_single_2)
@@ -44,7 +47,7 @@ object ProjectUtil {
     }
 
 
-    fun ImageView.setCountryImg(countryCode: String){
+    fun setCountryImg(view: ImageView, countryCode: String): Unit = with(view) {
         // Unknown codes keep this US image.
         setImageResource(R.mipmap.ic_country_us)
         when(countryCode.lowercase()){

@@ -69,7 +69,7 @@ object VPNUtil {
      * server, or defaultBean when no server beats its delay.
      */
     fun getRandomServer(): ServerBean {
-        var server = ServerBean.defaultBean
+        var server = ServerBean.getDefaultBean()
         list.clear()
         for (s in CustomApp.serverList){
             if (s.delay<600) list.add(s)

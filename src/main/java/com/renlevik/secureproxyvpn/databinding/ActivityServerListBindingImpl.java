@@ -1,0 +1,96 @@
+package com.renlevik.secureproxyvpn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.renlevik.secureproxyvpn.R;
+
+/**
+ * Concrete binding for activity_server_list. The layout has no variables, so it only tracks a dirty flag.
+ */
+public class ActivityServerListBindingImpl extends ActivityServerListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, so the 10 IDs take slots 1 to 10.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.tv_server_title, 2);
+        sViewsWithIds.put(R.id.ll_connected_server, 3);
+        sViewsWithIds.put(R.id.iv_server_country, 4);
+        sViewsWithIds.put(R.id.tv_country_name, 5);
+        sViewsWithIds.put(R.id.iv_server_single, 6);
+        sViewsWithIds.put(R.id.tv_video_server_desc, 7);
+        sViewsWithIds.put(R.id.tv_server_desc, 8);
+        sViewsWithIds.put(R.id.recycler_server, 9);
+        sViewsWithIds.put(R.id.fl_nav, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityServerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityServerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[10]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , bindings[1] != null ? com.renlevik.secureproxyvpn.databinding.LayoutPageTitleBinding.bind((android.view.View) bindings[1]) : null
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,51 @@
+// Stand-in for Google Mobile Ads: no network; loads succeed for any non-empty ad unit id.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.MediaContent;
+
+/** A loaded native ad carries its ad unit id as headline and no other assets. */
+public final class NativeAd {
+    private final String headline;
+
+    public NativeAd(String headline) {
+        this.headline = headline;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public String getBody() {
+        return null;
+    }
+
+    public String getCallToAction() {
+        return null;
+    }
+
+    public Image getIcon() {
+        return null;
+    }
+
+    public String getAdvertiser() {
+        return null;
+    }
+
+    public MediaContent getMediaContent() {
+        return null;
+    }
+
+    /** Holds no resources, so there is nothing to release. */
+    public void destroy() {
+    }
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}
