@@ -23,7 +23,7 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
     private final Observable[] mObserved;
@@ -79,7 +79,7 @@ public abstract class ViewDataBinding {
             }
             mPendingRebind = true;
         }
-        MAIN_HANDLER.post(mRebindRunnable);
+        mainHandler.post(mRebindRunnable);
     }
 
     /**

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.renlevik.secureproxyvpn.activities.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,20 +25,20 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "xhdpi")
 class AppLauncher {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication() as CustomApp
         Host.startProcess(app)
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var activity: Activity = Host.launch(SplashActivity::class.java).get()
         repeat(30) {
             Host.idle(1000)
             val intent = shadowOf(app).nextStartedActivity
             if (intent?.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(intent.component!!.className) as Class<Activity>
-                activity = Robolectric.buildActivity(cls, intent).setup().get()
+                activity = Host.launch(cls, intent).get()
             }
         }
         println("Servers:")
@@ -50,8 +49,9 @@ class AppLauncher {
         println("On screen: ${activity.javaClass.simpleName}")
         printTexts(activity.window.decorView)
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(360 * 2, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(640 * 2, View.MeasureSpec.EXACTLY))
+        val screen = activity.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -3,22 +3,40 @@ package com.renlevik.secureproxyvpn
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.blankj.utilcode.util.SPUtils
+import com.renlevik.secureproxyvpn.activities.ConnectResultActivity
+import com.renlevik.secureproxyvpn.activities.MainActivity
 import com.renlevik.secureproxyvpn.ad.IADManager
 import com.renlevik.secureproxyvpn.ad.NADManager
 import com.renlevik.secureproxyvpn.ad.OADManager
 import com.renlevik.secureproxyvpn.bean.ServerBean
 import com.renlevik.secureproxyvpn.mv.MainVM
 import com.renlevik.secureproxyvpn.utils.ProjectUtil
+import com.makeramen.roundedimageview.RoundedDrawable
 import de.blinkt.openvpn.core.OpenVPNService
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowVpnService
 import standin.IpInfoServer
+import standin.VpnServerStandIn
 import java.io.File
 import java.time.Duration
 
@@ -34,11 +52,8 @@ object Host {
      * the providers are created before the first activity, as on a device.
      */
     fun startProcess(app: Application) {
+        ShadowChoreographer.setPaused(true)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        val owner = ProcessLifecycleOwner.get()
-        for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)) {
-            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
-        }
         CustomApp.isRquestRomoteConfig = true
         MainVM.serverBean = ServerBean.getDefaultBean()
         MainVM.serverPorts.clear()
@@ -65,14 +80,40 @@ object Host {
         idle(1000)
     }
 
-    /** Runs what is due on the main looper after moving its clock on by ms. */
-    fun idle(ms: Long = 0) = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** A user's tap, after a pause longer than ProjectUtil.Click's 500 ms. */
+    fun tap(view: View) {
+        ProjectUtil.lastClickTime = 0
+        view.performClick()
+    }
+
+    /** A user's tap on the control that shows this label, as its text or content description. */
+    fun tap(activity: Activity, label: String) {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        tap(found.flatMap { generateSequence(it) { v -> v.parent as? View }.toList() }.first { it.hasOnClickListeners() })
+    }
+
+    /** The resource an image view shows (RoundedImageView keeps the bitmap). */
+    fun shown(view: ImageView) = (view.drawable as? RoundedDrawable)?.let { shadowOf(it.sourceBitmap).createdFromResId }
+        ?: shadowOf(view.drawable).createdFromResId
+
+    /**
+     * Moves the main looper's clock on by ms and one frame, a step at a time, running what is due:
+     * the Choreographer is paused, so views lay out and draw only when the clock passes a frame.
+     */
+    fun idle(ms: Long = 0, step: Long = 17) = repeat((ms / step + 1).toInt()) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(step))
+    }
+
+    /** Starts an activity and lets the first frame attach its views to the window. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup().also { idle() }
 
     /** Starts the activity that the app asked for, as the system would. */
     fun <T : Activity> next(app: Application, cls: Class<T>): T {
         val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity was started")
         assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return launch(cls, intent).get()
     }
 
     /** Starts the VPN service that the app asked for. */
@@ -84,10 +125,50 @@ object Host {
     /** Lets background threads answer, running the main looper until the condition holds. */
     fun await(what: String, condition: () -> Boolean) {
         repeat(400) {
-            shadowOf(getMainLooper()).idle()
+            idle()
             if (condition()) return
             Thread.sleep(25)
         }
         fail("timed out waiting for $what")
+    }
+}
+
+/** A test of the app as one process: CustomApp from the manifest, the host's part from Host. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication() as CustomApp
+    private val vpnServers = ArrayList<VpnServerStandIn>()
+
+    @Before
+    fun startProcess() = Host.startProcess(app)
+
+    @After
+    fun endProcess() {
+        Host.idle()
+        OpenVPNService.stopVPN()
+        vpnServers.forEach { it.stop() }
+        // the process ends: ProcessLifecycleOwner and SPUtils keep their state in static fields
+        val owner = ProcessLifecycleOwner.get()
+        owner.lifecycle.removeObserver(app)
+        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /** VPN server stand-ins on the given port of every configured server. */
+    fun serveVpn(port: Int) = CustomApp.serverList.forEach { vpnServers.add(VpnServerStandIn.start(it.ip, port)) }
+
+    fun main(): MainActivity = Host.launch(MainActivity::class.java).get()
+
+    /** Taps connect with VPN permission granted, starts the service asked for, and waits for the result screen. */
+    fun connect(main: MainActivity): ConnectResultActivity {
+        ShadowVpnService.setPrepareResult(null)
+        main.binding.ivConnectBtn.performClick()
+        Host.startRequestedService(app)
+        Host.await("CONNECTED") { MainVM.connectStatus == 2 }
+        Host.idle(1000)
+        return Host.next(app, ConnectResultActivity::class.java)
     }
 }
