@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.renlevik.secureproxyvpn.activities.ConnectFailActivity
 import com.renlevik.secureproxyvpn.activities.ConnectResultActivity
 import com.renlevik.secureproxyvpn.activities.DisConnectActivity
+import com.renlevik.secureproxyvpn.activities.ServerListActivity
+import com.renlevik.secureproxyvpn.activities.ServerListRightActivity
 import com.renlevik.secureproxyvpn.mv.MainVM
 import de.blinkt.openvpn.core.ProfileManager
 import org.junit.Assert.assertEquals
@@ -83,7 +85,7 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun noPortAnswersOpensTheFailScreen() {
+    fun noPortAnswersOpensTheFailScreenAndItsServerList() {
         val main = main()
         ShadowVpnService.setPrepareResult(null)
         main.binding.ivConnectBtn.performClick()
@@ -92,9 +94,13 @@ class MainScreenTest : AppTest() {
             Host.idle(10000)
         }
         val fail = Host.next(app, ConnectFailActivity::class.java)
-        assertFalse(fail.isFinishing)
         assertEquals(View.VISIBLE, fail.binding.llDisconnect.visibility)
         assertEquals("Disconnected", main.binding.tvConnectStatus.text.toString())
+        // its server-list button opens the list of the server's type
+        Host.tap(fail.binding.tvServerList)
+        val list = Host.next(app, if (MainVM.serverBean.s_type == 1) ServerListActivity::class.java else ServerListRightActivity::class.java)
+        assertEquals(MainVM.serverBean.s_type, list.intent.getIntExtra("type", 0))
+        assertTrue(fail.isFinishing)
     }
 
     @Test

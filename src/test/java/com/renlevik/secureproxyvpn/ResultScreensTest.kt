@@ -1,16 +1,12 @@
 package com.renlevik.secureproxyvpn
 
-import com.renlevik.secureproxyvpn.activities.ConnectFailActivity
 import com.renlevik.secureproxyvpn.activities.DisConnectActivity
-import com.renlevik.secureproxyvpn.activities.ServerListActivity
-import com.renlevik.secureproxyvpn.activities.ServerListRightActivity
 import com.renlevik.secureproxyvpn.activities.SpeedActivity
 import com.renlevik.secureproxyvpn.mv.MainVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowVpnService
 
 class ResultScreensTest : AppTest() {
 
@@ -43,21 +39,5 @@ class ResultScreensTest : AppTest() {
         Host.idle(500)
         Host.startRequestedService(app)
         Host.await("CONNECTED again") { MainVM.connectStatus == 2 }
-    }
-
-    @Test
-    fun theFailScreenOpensTheListOfTheServersType() {
-        val main = main()
-        ShadowVpnService.setPrepareResult(null)
-        main.binding.ivConnectBtn.performClick()
-        repeat(3) {
-            Host.startRequestedService(app)
-            Host.idle(10000)
-        }
-        val fail = Host.next(app, ConnectFailActivity::class.java)
-        Host.tap(fail.binding.tvServerList)
-        val list = Host.next(app, if (MainVM.serverBean.s_type == 1) ServerListActivity::class.java else ServerListRightActivity::class.java)
-        assertEquals(MainVM.serverBean.s_type, list.intent.getIntExtra("type", 0))
-        assertTrue(fail.isFinishing)
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -22,18 +19,11 @@ public final class AdLoader {
 
     /** Reports the result on the main thread: the native ad and onAdLoaded, or onAdFailedToLoad. */
     public void loadAd(AdRequest request) {
-        Handler main = new Handler(Looper.getMainLooper());
-        if (TextUtils.isEmpty(adUnitId)) {
-            LoadAdError error = new LoadAdError(1, "Invalid request: empty ad unit id");
-            main.post(() -> {
-                if (adListener != null) adListener.onAdFailedToLoad(error);
-            });
-            return;
-        }
-        NativeAd ad = new NativeAd(adUnitId);
-        main.post(() -> {
-            if (nativeAdListener != null) nativeAdListener.onNativeAdLoaded(ad);
+        FullScreenAd.load(adUnitId, () -> {
+            if (nativeAdListener != null) nativeAdListener.onNativeAdLoaded(new NativeAd(adUnitId));
             if (adListener != null) adListener.onAdLoaded();
+        }, error -> {
+            if (adListener != null) adListener.onAdFailedToLoad(error);
         });
     }
 
