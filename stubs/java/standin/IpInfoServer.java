@@ -92,14 +92,6 @@ public class IpInfoServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            if (!"/json".equals(exchange.getRequestURI().getPath())) {
-                exchange.sendResponseHeaders(404, -1);
-                return;
-            }
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                exchange.sendResponseHeaders(405, -1);
-                return;
-            }
             InetAddress caller = exchange.getRemoteAddress().getAddress();
             byte[] body = lookup(caller).toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
