@@ -105,9 +105,14 @@ object Host {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(step))
     }
 
-    /** Starts an activity and lets the first frame attach its views to the window. */
+    /**
+     * Starts an activity and lets the first frame attach its views to the window. As on Android, an
+     * activity that finishes in onCreate is destroyed without being started or resumed.
+     */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(cls, intent).setup().also { idle() }
+        Robolectric.buildActivity(cls, intent).create().let {
+            if (it.get().isFinishing) it.destroy() else it.start().postCreate(null).resume().visible()
+        }.also { idle() }
 
     /** Starts the activity that the app asked for, as the system would. */
     fun <T : Activity> next(app: Application, cls: Class<T>): T {

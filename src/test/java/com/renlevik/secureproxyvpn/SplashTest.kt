@@ -21,6 +21,8 @@ class SplashTest : AppTest() {
     fun firstStartGoesThroughPrivacyThenTheAdThenMain() {
         val first = Host.launch(SplashActivity::class.java).get()
         assertTrue(first.isFinishing)
+        fun adsShown() = ShadowLog.getLogs().count { it.msg == "New_SHOW_OPENAD_SUCCESS" }
+        assertEquals(0, adsShown())
         val privacy = Host.next(app, PrivacyActivity::class.java)
         assertEquals("Welcome to use Secure Proxy VPN", privacy.binding.tv1.text.toString())
         val text = privacy.binding.tv6.text as Spanned
@@ -32,7 +34,7 @@ class SplashTest : AppTest() {
         Host.tap(privacy.binding.tvConfirm)
         assertTrue(privacy.isFinishing)
         val splash = Host.next(app, SplashActivity::class.java)
-        assertTrue(ShadowLog.getLogs().any { it.msg == "New_SHOW_OPENAD_SUCCESS" })
+        assertEquals(1, adsShown())
         splash.onBackPressedDispatcher.onBackPressed()
         assertFalse(splash.isFinishing)
         Host.idle(600)
