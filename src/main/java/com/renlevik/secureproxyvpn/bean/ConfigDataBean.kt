@@ -22,8 +22,7 @@ data class ConfigDataBean(
         val defBean: ConfigDataBean
             get() {
                 val list = ArrayList<ServerBean>()
-                // The list itself is new, but its ServerBean items are the same objects held in
-                // ServerBean.defaultBeans.
+                // ServerBean.getDefaultBeans() builds new items on each call, so nothing is shared.
                 list.addAll(ServerBean.getDefaultBeans())
                 val bean = AdIDBean()
                 bean.openscreen = "<ADMOB_OPENSCREEN_ID>"
