@@ -27,6 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 /**
  * The app observes both single-activity lifecycles and the whole process moving between foreground
@@ -104,9 +105,12 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
                         isRquestRomoteConfig = false
                         val updated: String = remoteConfig.getString("DOLPHIN_CONFIG_SERVERS")
                         // The value is persisted so the next cold start parses it before any
-                        // network call.
-                        SPUtils.getInstance(0).put("ServerConfig", updated)
-                        parseConfigData(updated)
+                        // network call, and only once it has parsed.
+                        try {
+                            parseConfigData(updated)
+                            SPUtils.getInstance(0).put("ServerConfig", updated)
+                        } catch (e: JsonParseException) {
+                        }
                     }
                 }
                 .addOnFailureListener {
@@ -125,8 +129,11 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
                         remoteConfig.activate().addOnCompleteListener {
                             if (it.isSuccessful) {
                                 val updated : String = remoteConfig.getString("DOLPHIN_CONFIG_SERVERS")
-                                SPUtils.getInstance(0).put("ServerConfig", updated)
-                                parseConfigData(updated)
+                                try {
+                                    parseConfigData(updated)
+                                    SPUtils.getInstance(0).put("ServerConfig", updated)
+                                } catch (e: JsonParseException) {
+                                }
                             }
                         }
                     }

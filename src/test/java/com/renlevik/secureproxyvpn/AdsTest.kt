@@ -7,6 +7,7 @@ import com.renlevik.secureproxyvpn.utils.FBAnalyticsEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowLog
@@ -21,6 +22,8 @@ class AdsTest : AppTest() {
         val main = main()
         assertEquals(0, main.binding.flNav.childCount)
         val result = connect(main)
+        // the ad shown before is released when the next one replaces it
+        assertNull((main.binding.flNav.getChildAt(0) as NativeAdView).nativeAd.headline)
         Host.idle()
         assertTrue(logged("New_SHOW_IAD_ConnectResultActivity") && logged("New_SHOW_IAD_SUCCESS"))
         val ad = result.binding.flNav.getChildAt(0) as NativeAdView

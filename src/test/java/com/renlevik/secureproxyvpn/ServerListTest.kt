@@ -4,6 +4,7 @@ import com.renlevik.secureproxyvpn.activities.ServerListActivity
 import com.renlevik.secureproxyvpn.activities.ServerListRightActivity
 import com.renlevik.secureproxyvpn.databinding.AdapterServerItemBinding
 import com.renlevik.secureproxyvpn.mv.MainVM
+import de.blinkt.openvpn.core.ProfileManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,10 @@ class ServerListTest : AppTest() {
     fun videoListShowsItsServersAndATapReconnectsToTheChoice() {
         serveVpn(11940)
         val main = main()
+        connect(main)
+        // the choice is dialled on its own ports, not on those of the server before
+        CustomApp.serverList[1].port = "11942"
+        serveVpn(11942)
         Host.tap(main, "Video Servers")
         val list = Host.next(app, ServerListActivity::class.java)
         val rows = list.binding.recyclerServer
@@ -32,6 +37,7 @@ class ServerListTest : AppTest() {
         Host.idle(500)
         assertEquals("127.0.0.3", MainVM.serverBean.ip)
         Host.startRequestedService(app)
+        assertEquals("11942", ProfileManager.getTemporaryProfile().mServerPort)
         Host.await("CONNECTED to the choice") { MainVM.connectStatus == 2 }
         Host.idle(1000)
         assertEquals("Japan", main.binding.tvCountryName.text.toString())

@@ -43,6 +43,19 @@ class SplashTest : AppTest() {
     }
 
     @Test
+    fun laterStartsOpenMainAndTheClosedSplashStopsPulsing() {
+        SPUtils.getInstance("V112V").put("isShowPrivaryPage", false)
+        val splash = Host.launch(SplashActivity::class.java)
+        Host.idle(600)
+        Host.next(app, MainActivity::class.java)
+        splash.pause().stop().destroy()
+        val pulse = splash.get().binding.iv1
+        val scale = pulse.scaleX
+        Host.idle(300)
+        assertEquals(scale, pulse.scaleX, 0f)
+    }
+
+    @Test
     fun withoutAnAdTheSplashStillOpensMain() {
         SPUtils.getInstance("V112V").put("isShowPrivaryPage", false)
         CustomApp.fbConfigBean.ads.openscreen = ""

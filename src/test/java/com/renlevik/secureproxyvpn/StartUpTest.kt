@@ -57,6 +57,12 @@ class StartUpTest : AppTest() {
         Host.idle()
         assertEquals(listOf("Live", "Secret"), CustomApp.serverList.map { it.s_name })
 
+        // a value that is not JSON is neither applied nor stored
+        remote("not json")
+        app.getServerFromFB()
+        Host.idle()
+        assertEquals(listOf("Live", "Secret"), CustomApp.serverList.map { it.s_name })
+
         // next cold start: the stored value is parsed before the fetch answers
         remote(config(server("127.0.0.10", "Next")))
         val coldStart = CustomApp()

@@ -57,6 +57,7 @@ class SpeedActivity:BaseActivity<ActivitySpeedBinding>() {
     override fun onResume() {
         super.onResume()
         isPause = false
+        if (anim1?.isStarted == false) startAnim()
         NADManager.showAD(this,binding.flNav,0)
     }
 
@@ -150,7 +151,7 @@ class SpeedActivity:BaseActivity<ActivitySpeedBinding>() {
             override fun onAnimationEnd(animation: Animator) {
                 binding.ivUpLine.visibility = View.VISIBLE
                 // If the screen is paused when the upload animation ends, nothing navigates, and
-                // onResume does not start it again.
+                // onResume runs the test again.
                 if (!isPause){
                     var intent=Intent(this@SpeedActivity,NetSpeedReportActivity::class.java)
                     // The extras carry the 0.03-scaled peaks, not the x1000 text: download goes

@@ -28,6 +28,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     var adHashShow=false;
+    var animatorSet: AnimatorSet? = null
 
     fun startAnim() {
         // All four views run the same keyframe cycle (1, 1.5, 1, 0) shifted by one step each, so
@@ -58,6 +59,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         arr.add(animator7)
         arr.add(animator8)
         val animatorSet = AnimatorSet()
+        this.animatorSet = animatorSet
         animatorSet.playTogether(arr)
         animatorSet.interpolator=LinearInterpolator()
         animatorSet.duration = 1000
@@ -94,6 +96,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onPause() {
         super.onPause()
         isPause=true
+    }
+    override fun onDestroy() {
+        // The endless pulses are stopped without their end listener, which would navigate again.
+        animatorSet?.removeAllListeners()
+        animatorSet?.cancel()
+        super.onDestroy()
     }
     /**
      * Shows the ad at most once: skipped after adHashShow is set and while paused, since onResume

@@ -67,6 +67,8 @@ object NADManager : ADBaseManager() {
                     view.visibility = View.VISIBLE
                 }
                 isCurrentPageShow = true
+                mShowAdBean?.ad?.destroy()
+                mShowAdBean = mAdBean
             }
             // Cleared even when the bean held no ad, so each cached bean is used at most once and
             // the getAd call below is not blocked by it.

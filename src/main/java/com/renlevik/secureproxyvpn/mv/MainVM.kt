@@ -359,8 +359,9 @@ class MainVM(act: MainActivity) : ViewModel() {
     }
 
     fun startVpn() {
-        // Ports are parsed from serverBean.port only while the shared list is empty.
-        if (serverPorts.size <= 0) {
+        // Ports are parsed from serverBean.port on each fresh start, at port index 0; retries keep
+        // the list.
+        if (portIndex == 0) {
             splitPort()
         }
         // Return if already connected, so a late retry cannot drop the state back to connecting.
@@ -499,7 +500,6 @@ class MainVM(act: MainActivity) : ViewModel() {
             FBAnalyticsEvent.fbEvent(act, "SHOW_IAD_MainVM")
             IADManager.showAD(act, 0, object : OnShowItlAdCompleteListener {
                 override fun onShowAdComplete(form: Int, isShow: Boolean) {
-                    setServer()
                     stopVpn()
                     setDisConnect()
                     connectStatus = 3
@@ -507,6 +507,7 @@ class MainVM(act: MainActivity) : ViewModel() {
                     // report at 3.
                     binding.root.postDelayed(Runnable {
                         serverBean = bean
+                        setServer()
                         portIndex = 0
                         binding.root.removeCallbacks(runnable)
                         startVpn()
@@ -514,13 +515,13 @@ class MainVM(act: MainActivity) : ViewModel() {
                 }
             })
         } else {
-            setServer()
             stopVpn()
             setDisConnect()
             connectStatus = 3
             // Same switch as the type 2 path, without the ad.
             binding.root.postDelayed(Runnable {
                 serverBean = bean
+                setServer()
                 portIndex = 0
                 binding.root.removeCallbacks(runnable)
                 startVpn()

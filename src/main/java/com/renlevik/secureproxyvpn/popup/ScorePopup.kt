@@ -33,7 +33,8 @@ class ScorePopup(act: Activity) {
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(act.getDrawable(R.color.color_trans))
-        // Dims the host window while the popup is open. The dismiss listener sets alpha back to 1.
+        // Dims the host window while the popup is open. The dismiss listener sets alpha back to 1
+        // and clears the flag.
         val lp: WindowManager.LayoutParams = act.window.attributes
         lp.alpha = 0.5f
         act.window.attributes = lp
@@ -46,7 +47,7 @@ class ScorePopup(act: Activity) {
             val lp: WindowManager.LayoutParams = act.window.attributes
             lp.alpha = 1f
             act.window.attributes = lp
-            act.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            act.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
 
         // bind returns null if the layout is not a data binding layout, and then no handler is

@@ -91,6 +91,7 @@ object ProjectUtil {
                     data.delay = delayTime.toInt()
                 }
             }
+            process.destroy()
             // Exit code 0 means a reply arrived. delay changes only when an avg line was read,
             // otherwise it keeps its old value.
             if (res==0) {

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-/** A loaded native ad carries its ad unit id as headline and no other assets. */
+/** A loaded native ad carries its ad unit id as headline and no other assets, until it is destroyed. */
 public final class NativeAd {
-    private final String headline;
+    private String headline;
 
     public NativeAd(String headline) {
         this.headline = headline;
@@ -37,8 +37,9 @@ public final class NativeAd {
         return null;
     }
 
-    /** Holds no resources, so there is nothing to release. */
+    /** Releases the ad's assets: it has no headline afterwards. */
     public void destroy() {
+        headline = null;
     }
 
     public abstract static class Image {
