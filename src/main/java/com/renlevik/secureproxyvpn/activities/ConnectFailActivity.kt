@@ -42,7 +42,7 @@ class ConnectFailActivity : BaseActivity<ActivityConnectResultBinding>() {
             finish()
         }
         ProjectUtil.Click(binding.tvReconnect) {
-            EventBus.getDefault().post(EventBean(1, null))
+            EventBus.getDefault().post(EventBean(EventBean.Event_ReConnect, null))
             finish()
         }
         ProjectUtil.Click(binding.clServerlist) {

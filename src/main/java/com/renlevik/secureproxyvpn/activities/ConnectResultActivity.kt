@@ -42,9 +42,9 @@ class ConnectResultActivity : BaseActivity<ActivityConnectResultBinding>() {
         }
         //断开重连
         binding.tvReconnect.Click {
-            // Subscribers receive code 1 before this screen closes.
+            // Subscribers receive Event_ReConnect before this screen closes.
             EventBus.getDefault().post(
-                EventBean(1, null)
+                EventBean(EventBean.Event_ReConnect, null)
             )
             finish()
         }

@@ -48,9 +48,9 @@ class DisConnectActivity  : BaseActivity<ActivityConnectResultBinding>() {
             finish()
         }
         binding.tvReconnect.Click{
-            // Event type 1 makes MainActivity click its connect button 500 ms later; finishing
+            // Event_ReConnect makes MainActivity click its connect button 500 ms later; finishing
             // here brings that screen back to the front.
-            EventBus.getDefault().post(EventBean(1, null))
+            EventBus.getDefault().post(EventBean(EventBean.Event_ReConnect, null))
             finish()
         }
         binding.clServerlist.Click{

@@ -33,17 +33,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>()  {
 
     override fun onEventMsg(event: EventBean) {
         super.onEventMsg(event)
-        if (event.eventType == 0){
-            // Type 0 events must carry a non-null ServerBean, or the cast throws.
+        if (event.eventType == EventBean.Event_ChangeServer){
+            // Event_ChangeServer events must carry a non-null ServerBean, or the cast throws.
             binding.data?.changeServer(event.params!! as ServerBean)
         }
-        if (event.eventType == 1){
+        if (event.eventType == EventBean.Event_ReConnect){
             // The connect click is delayed by 500 ms after a reconnect request arrives.
             binding.ivConnectBtn.postDelayed({
                 binding.ivConnectBtn.performClick()
             },500)
         }
-        if (event.eventType == 4) {
+        if (event.eventType == EventBean.Event_IAD_Ext) {
             binding.data?.onEventMsg(event)
         }
     }

@@ -68,11 +68,11 @@ class ServerListActivity : BaseActivity<ActivityServerListBinding>() {
                 itemviews.tvCountryName.text=serverbean.s_name
                 ProjectUtil.setSingleImg(itemviews.ivServerSingle,serverbean.delay)
                 ProjectUtil.setCountryImg(itemviews.ivServerCountry,serverbean.s_country)
-                // The click closes over this position's server. It posts EventBean with code 0 and
+                // The click closes over this position's server. It posts Event_ChangeServer and
                 // then closes the list, so the receiver handles the selection after this screen is
                 // gone.
                 ProjectUtil.Click(itemviews.root){
-                    EventBus.getDefault().post(EventBean(0,serverbean))
+                    EventBus.getDefault().post(EventBean(EventBean.Event_ChangeServer,serverbean))
                     finish()
                 }
             }

@@ -99,9 +99,9 @@ class ServerListRightActivity : BaseActivity<ActivityServerListBinding>() {
 
                     isChangeServer = true
 
-                    // The chosen server is posted with code 0 before finish(), so subscribers
-                    // receive it while this screen is closing.
-                    EventBus.getDefault().post(EventBean(0, bean))
+                    // The chosen server is posted as Event_ChangeServer before finish(), so
+                    // subscribers receive it while this screen is closing.
+                    EventBus.getDefault().post(EventBean(EventBean.Event_ChangeServer, bean))
 
                     finish()
                 }

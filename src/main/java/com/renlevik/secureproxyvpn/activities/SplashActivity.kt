@@ -131,11 +131,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
     override fun onEventMsg(event: EventBean) {
         super.onEventMsg(event)
-        // Event types 2 and 3 both retry showAD, and its guards stop repeats.
-        if (event.eventType == 2){
+        // Event_OpenAd and Event_OpenAd_False both retry showAD, and its guards stop repeats.
+        if (event.eventType == EventBean.Event_OpenAd){
             showAD()
         }
-        if (event.eventType == 3){
+        if (event.eventType == EventBean.Event_OpenAd_False){
             showAD()
         }
     }

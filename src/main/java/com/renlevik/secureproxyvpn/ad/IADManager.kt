@@ -103,7 +103,7 @@ object IADManager:ADBaseManager() {
                 adLoadingMap?.put(adId,false)
                 // With isSend, listeners get the same event on failure as on success.
                 if (isSend)
-                EventBus.getDefault().post(EventBean(4,""))
+                EventBus.getDefault().post(EventBean(EventBean.Event_IAD_Ext,""))
             }
 
             override fun onAdLoaded(ad: InterstitialAd) {
@@ -113,7 +113,7 @@ object IADManager:ADBaseManager() {
                 // A new load replaces any cached ad and restarts its one-hour window.
                 mAdBean= IADBean(createTime = Date().time,ad=ad)
                 if (isSend)
-                EventBus.getDefault().post(EventBean(4,""))
+                EventBus.getDefault().post(EventBean(EventBean.Event_IAD_Ext,""))
             }
         })
     }

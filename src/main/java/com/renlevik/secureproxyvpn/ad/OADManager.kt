@@ -98,7 +98,7 @@ object OADManager : ADBaseManager() {
                 // Replaces any older cached ad and restarts its one-hour window.
                 adBean = OADBean(Date().time, ad)
                 FBAnalyticsEvent.fbEvent(ctx, "GET_OPENAD_SUCCESS")
-                EventBus.getDefault().post(EventBean(2, ""))
+                EventBus.getDefault().post(EventBean(EventBean.Event_OpenAd, ""))
             }
 
             override fun onAdFailedToLoad(p0: LoadAdError) {

@@ -613,8 +613,8 @@ class MainVM(act: MainActivity) : ViewModel() {
     }
 
     fun onEventMsg(msg: EventBean) {
-        // Event type 4 shows the connected state and the result screen.
-        if (msg.eventType == 4) {
+        // Event_IAD_Ext shows the connected state and the result screen.
+        if (msg.eventType == EventBean.Event_IAD_Ext) {
             reciveConnected()
         }
     }
