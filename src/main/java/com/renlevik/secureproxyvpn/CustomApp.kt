@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -62,13 +63,13 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
         //前后台监听
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannels()
         }
 
         // The cached remote value wins, and the bundled server.json is read only when that cache
         // is empty.
-        var strJson = SPUtils.getInstance(0).getString("ServerConfig")
+        var strJson = SPUtils.getInstance(Context.MODE_PRIVATE).getString("ServerConfig")
         val stringBuilder: StringBuilder = StringBuilder()
         if (TextUtils.isEmpty(strJson)) {
             val inputStream = assets.open("server.json")
@@ -108,7 +109,7 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
                         // network call, and only once it has parsed.
                         try {
                             parseConfigData(updated)
-                            SPUtils.getInstance(0).put("ServerConfig", updated)
+                            SPUtils.getInstance(Context.MODE_PRIVATE).put("ServerConfig", updated)
                         } catch (e: JsonParseException) {
                         }
                     }
@@ -131,7 +132,7 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
                                 val updated : String = remoteConfig.getString("DOLPHIN_CONFIG_SERVERS")
                                 try {
                                     parseConfigData(updated)
-                                    SPUtils.getInstance(0).put("ServerConfig", updated)
+                                    SPUtils.getInstance(Context.MODE_PRIVATE).put("ServerConfig", updated)
                                 } catch (e: JsonParseException) {
                                 }
                             }

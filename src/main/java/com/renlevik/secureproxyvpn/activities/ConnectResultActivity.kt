@@ -2,6 +2,7 @@ package com.renlevik.secureproxyvpn.activities
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -117,14 +118,14 @@ class ConnectResultActivity : BaseActivity<ActivityConnectResultBinding>() {
             ProjectUtil.setCountryImg(binding.icCountry, MainVM.serverBean.s_country)
             binding.tvNetAdd.text = MainVM.serverBean.s_name
             binding.tvNetType.text = MainVM.serverBean.s_country
-            // A repeatCount of -1 repeats forever. Each cycle scales from 0.8 up to 1.2 and back,
+            // INFINITE repeats forever. Each cycle scales from 0.8 up to 1.2 and back,
             // and the set's 1000 ms duration applies to both children, so one pulse lasts one
             // second until onDestroy cancels it.
             objectSpeedXAnim = ObjectAnimator.ofFloat(binding.ivTxt, "scaleX", 0.8F, 1.2F, 0.8F).apply {
-                repeatCount = -1
+                repeatCount = ValueAnimator.INFINITE
             }
             objectSpeedYAnim = ObjectAnimator.ofFloat(binding.ivTxt, "scaleY", 0.8F, 1.2F, 0.8F).apply {
-                repeatCount = -1
+                repeatCount = ValueAnimator.INFINITE
             }
             animator.duration = 1000
             animator.interpolator = LinearInterpolator()
@@ -209,10 +210,10 @@ class ConnectResultActivity : BaseActivity<ActivityConnectResultBinding>() {
         val uri = Uri.parse(url)
         val intent =
             Intent(Intent.ACTION_VIEW, uri)
-        intent.addFlags(0x10008000)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // The referrer extra tells the store which package opened it.
         intent.putExtra(
-            "android.intent.extra.REFERRER",
+            Intent.EXTRA_REFERRER,
             Uri.parse("android-app://$packageName")
         )
         try {

@@ -52,7 +52,7 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>() {
         ssb.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 val content_url = Uri.parse(getString(R.string.privacy_url))
                 intent.data = content_url
                 startActivity(intent)

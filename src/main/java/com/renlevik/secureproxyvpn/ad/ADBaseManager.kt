@@ -1,5 +1,6 @@
 package com.renlevik.secureproxyvpn.ad
 
+import android.text.format.DateUtils
 import android.util.Log
 import java.util.Date
 
@@ -14,7 +15,7 @@ open class ADBaseManager {
      */
     fun wasLoadTimeLessThanNHoursAgo(numHours: Long,timeStamp:Long): Boolean {
         val dateDifference: Long = Date().time - timeStamp
-        val numMilliSecondsPerHour = (3600000 * numHours).toLong()
+        val numMilliSecondsPerHour = DateUtils.HOUR_IN_MILLIS * numHours
         return dateDifference < numMilliSecondsPerHour
     }
 

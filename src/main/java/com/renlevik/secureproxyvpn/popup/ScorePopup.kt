@@ -132,7 +132,7 @@ class ScorePopup(act: Activity) {
     fun startEmail() {
         // The email path also turns the score dialog off, as five stars does.
         SPUtils.getInstance().put("ShowScoreDialog",false)
-        val data = Intent("android.intent.action.VIEW")
+        val data = Intent(Intent.ACTION_VIEW)
         // Opens a mail draft with subject "Feedback" and an empty body.
         val uri: Uri = Uri.parse("mailto:" + act.getString(R.string.email) + "?subject=Feedback&body=")
         data.data = uri
