@@ -72,16 +72,10 @@ class ConnectFailActivity : BaseActivity<ActivityConnectResultBinding>() {
 
 
         //reconnect动画
-        objectReConXAnim = ObjectAnimator.ofFloat(
-            binding.ivReTxt, "scaleX",
-            *floatArrayOf(0.8f, 1.2f, 0.8f)
-        )
+        objectReConXAnim = ObjectAnimator.ofFloat(binding.ivReTxt, "scaleX", 0.8f, 1.2f, 0.8f)
         // With INFINITE repeats the pulse never ends by itself, so onDestroy must cancel the set.
         objectReConXAnim!!.repeatCount = ValueAnimator.INFINITE
-        objectReConYAnim = ObjectAnimator.ofFloat(
-            binding.ivReTxt, "scaleY",
-            *floatArrayOf(0.8f, 1.2f, 0.8f)
-        )
+        objectReConYAnim = ObjectAnimator.ofFloat(binding.ivReTxt, "scaleY", 0.8f, 1.2f, 0.8f)
         objectReConYAnim!!.repeatCount = ValueAnimator.INFINITE
 
         // The set's duration is applied to each child, so one 0.8→1.2→0.8 pulse takes 1000 ms.
@@ -92,15 +86,9 @@ class ConnectFailActivity : BaseActivity<ActivityConnectResultBinding>() {
         animatorRecon.start()
 
         //server list动画
-        objectServerXAnim = ObjectAnimator.ofFloat(
-            binding.ivServerTxt, "scaleX",
-            *floatArrayOf(0.8f, 1.2f, 0.8f)
-        )
+        objectServerXAnim = ObjectAnimator.ofFloat(binding.ivServerTxt, "scaleX", 0.8f, 1.2f, 0.8f)
         objectServerXAnim!!.repeatCount = ValueAnimator.INFINITE
-        objectServerYAnim = ObjectAnimator.ofFloat(
-            binding.ivServerTxt, "scaleY",
-            *floatArrayOf(0.8f, 1.2f, 0.8f)
-        )
+        objectServerYAnim = ObjectAnimator.ofFloat(binding.ivServerTxt, "scaleY", 0.8f, 1.2f, 0.8f)
         objectServerYAnim!!.repeatCount = ValueAnimator.INFINITE
 
         animatorServer.setDuration(1000)

@@ -225,9 +225,7 @@ class ConnectResultActivity : BaseActivity<ActivityConnectResultBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the endless pulse so it does not keep running after the views are gone.
-        if (animator != null) {
-            animator.cancel()
-        }
+        animator.cancel()
         if (objectReConAnim != null && objectReConAnim!!.isRunning) {
             objectReConAnim?.cancel()
         }

@@ -35,7 +35,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()  {
         super.onEventMsg(event)
         if (event.eventType == EventBean.Event_ChangeServer){
             // Event_ChangeServer events must carry a non-null ServerBean, or the cast throws.
-            binding.data?.changeServer(event.params!! as ServerBean)
+            binding.data?.changeServer(event.params as ServerBean)
         }
         if (event.eventType == EventBean.Event_ReConnect){
             // The connect click is delayed by 500 ms after a reconnect request arrives.

@@ -12,7 +12,6 @@ import com.renlevik.secureproxyvpn.ad.IADManager
 import com.renlevik.secureproxyvpn.ad.NADManager
 import com.renlevik.secureproxyvpn.adapter.AdapterViewHolder
 import com.renlevik.secureproxyvpn.bean.EventBean
-import com.renlevik.secureproxyvpn.bean.ServerBean
 import com.renlevik.secureproxyvpn.databinding.ActivityServerListBinding
 import com.renlevik.secureproxyvpn.databinding.AdapterServerItemBinding
 import com.renlevik.secureproxyvpn.mv.MainVM
@@ -79,9 +78,7 @@ class ServerListRightActivity : BaseActivity<ActivityServerListBinding>() {
             override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
                 // This item binding shadows the activity's binding for the rest of the method.
                 val binding = AdapterServerItemBinding.bind(holder.itemView)
-                // The cast expects every entry of ips_s to be a ServerBean; any other type throws
-                // ClassCastException here.
-                val bean = list[position] as ServerBean
+                val bean = list[position]
 
                 binding.tvVideoServerDesc.visibility = View.VISIBLE
 

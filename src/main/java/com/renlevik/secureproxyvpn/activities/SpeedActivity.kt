@@ -73,7 +73,7 @@ class SpeedActivity:BaseActivity<ActivitySpeedBinding>() {
         // ar is 60..299 and the integer math truncates, e.g. 150*100/3 = 5000, /1024 = 4, so
         // datas[1] is 1..9.
         datas[1] = ar * 100 / 3 / 1024
-        Log.i("`SpeedActivity`", "随机结果${ar}__${datas[1]}")
+        Log.i("SpeedActivity", "随机结果${ar}__${datas[1]}")
         // Each step adds -60..299 to ar. datas[0] and datas[10] stay 0, so the needle starts and
         // ends at zero.
         for (i in 2 until 10) {

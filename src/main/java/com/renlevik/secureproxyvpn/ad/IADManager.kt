@@ -79,14 +79,14 @@ object IADManager:ADBaseManager() {
      */
     fun appStartInit(ctx:Context, isSend:Boolean){
         showLog("getAD 0")
-        getAd(ctx,CustomApp.fbConfigBean?.ads?.insertscreen!!,isSend)
+        getAd(ctx,CustomApp.fbConfigBean.ads.insertscreen!!,isSend)
     }
     private fun getAd(ctx:Context, adId:String, isSend:Boolean){
         // Loads only with a non-empty id and connectStatus 2.
         if (TextUtils.isEmpty(adId)||MainVM.connectStatus!=2)return
         // Skips while a request for the same id is still pending.
-        if (adLoadingMap!=null&&adLoadingMap.containsKey(adId)
-            &&adLoadingMap.getValue(adId)!!){
+        if (adLoadingMap.containsKey(adId)
+            &&adLoadingMap.getValue(adId)){
             //正在加载中
             return
         }
@@ -95,8 +95,8 @@ object IADManager:ADBaseManager() {
         requestCount++
         FBAnalyticsEvent.fbEvent(ctx,"GET_IAD")
         showLog("getAD requestCount(插页广告请求次数)=$requestCount")
-        var adRequest: AdRequest? =AdRequest.Builder().build()
-        InterstitialAd.load(ctx, adId, adRequest!!, object : InterstitialAdLoadCallback() {
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(ctx, adId, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 showLog("插页广告请求失败")
                 FBAnalyticsEvent.fbEvent(ctx,"GET_IAD_FAILED")

@@ -59,7 +59,7 @@ object NADManager : ADBaseManager() {
                 }
                 val unifiedAdBinding: AdUnifiedBinding =
                     AdUnifiedBinding.inflate(act.layoutInflater)
-                populateNativeAdView(mAdBean!!.ad!!, unifiedAdBinding)
+                populateNativeAdView(mAdBean!!.ad, unifiedAdBinding)
                 // Clear the container first so it holds one ad view, not one per call.
                 view.removeAllViews()
                 view.addView(unifiedAdBinding.root)

@@ -177,8 +177,7 @@ class MainVM(act: MainActivity) : ViewModel() {
             // guide button takes that y as its top margin.
             binding.clGuide.post {
                 binding.clGuide.visibility = View.VISIBLE
-                val layoutParams = binding.ivGuideConnectBtn.layoutParams
-                val params = layoutParams as ConstraintLayout.LayoutParams
+                val params = binding.ivGuideConnectBtn.layoutParams as ConstraintLayout.LayoutParams
 
                 val location = IntArray(2)
                 binding.ivConnectBtn.getLocationOnScreen(location)
@@ -576,8 +575,7 @@ class MainVM(act: MainActivity) : ViewModel() {
          */
         fun splitPort() {
             serverPorts.clear()
-            var ports = serverBean.port;
-            ports.split(",").forEach {
+            serverBean.port.split(",").forEach {
                 serverPorts.add(it);
             }
         }

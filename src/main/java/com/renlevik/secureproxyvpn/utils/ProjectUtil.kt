@@ -74,8 +74,7 @@ object ProjectUtil {
             val cmd = "ping -c 1 -w 3 $ip"
             val process = Runtime.getRuntime().exec(cmd) //杠 c 发几个包 杠w 超时时间
             val res = process.waitFor()
-            val `is` = process.inputStream
-            val reader = BufferedReader(InputStreamReader(`is`))
+            val reader = BufferedReader(InputStreamReader(process.inputStream))
             val stringBuffer = StringBuffer()
             var line: String?
             while (reader.readLine().also { line = it } != null){

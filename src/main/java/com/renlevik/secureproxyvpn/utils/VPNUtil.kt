@@ -30,7 +30,6 @@ object VPNUtil {
         var line = ""
         while (reader.readLine()?.also { line+=it+"\n" } != null){
         }
-        reader.readLine()
         reader.close()
         sbOvpn.append(line)
         // The remote line is put before the asset text, so the server address always comes from
