@@ -52,7 +52,7 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
 
         var isShowNavAD = true
 
-        var isRquestRomoteConfig = true
+        var isRequestRemoteConfig = true
     }
 
     override fun onCreate() {
@@ -103,7 +103,7 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
                     if (task.isSuccessful) {
                         // This flag is cleared only after a successful fetch, never on failure or
                         // cancel.
-                        isRquestRomoteConfig = false
+                        isRequestRemoteConfig = false
                         val updated: String = remoteConfig.getString("DOLPHIN_CONFIG_SERVERS")
                         // The value is persisted so the next cold start parses it before any
                         // network call, and only once it has parsed.

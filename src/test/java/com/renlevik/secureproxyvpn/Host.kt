@@ -54,7 +54,7 @@ object Host {
     fun startProcess(app: Application) {
         ShadowChoreographer.setPaused(true)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        CustomApp.isRquestRomoteConfig = true
+        CustomApp.isRequestRemoteConfig = true
         MainVM.serverBean = ServerBean.getDefaultBean()
         MainVM.serverPorts.clear()
         MainVM.portIndex = 0

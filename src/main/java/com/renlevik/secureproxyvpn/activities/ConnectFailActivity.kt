@@ -59,8 +59,8 @@ class ConnectFailActivity : BaseActivity<ActivityConnectResultBinding>() {
         val strHours = hoursFormat.format(timestamp)
         // "HH" is 24-hour, so the first two characters are the hour 00–23; for example 14:05 gives
         // "14", which is 12 or more and yields "PM".
-        val strs = strHours.substring(0, 2)
-        val last: String = if (strs.toInt() >= 12) {
+        val hour = strHours.substring(0, 2)
+        val amOrPm: String = if (hour.toInt() >= 12) {
             "PM"
         } else {
             "AM"
@@ -68,7 +68,7 @@ class ConnectFailActivity : BaseActivity<ActivityConnectResultBinding>() {
         // 使用SimpleDateFormat格式化时间戳
         val strDate = dateFormat.format(timestamp)
         // The AM/PM suffix is appended to a 24-hour time, e.g. "14:05PM".
-        binding.tvConnectTime.text = "$strDate$last"
+        binding.tvConnectTime.text = "$strDate$amOrPm"
 
 
         //reconnect动画

@@ -70,10 +70,10 @@ class ConnectResultActivity : BaseActivity<ActivityConnectResultBinding>() {
         val formatter = SimpleDateFormat("MM/dd/yy\n HH:mm")
         val sdf = SimpleDateFormat("HH:mm")
         val dateString = sdf.format(currentTime)
-        var dd = dateString.substring(0, 2);
+        var hour = dateString.substring(0, 2);
         // The hour is read from a 24-hour pattern, so 12 to 23 gives PM. At 14:05 the label ends
         // in "14:05PM", because the time keeps 24-hour digits and AM/PM is appended.
-        val amOrPm = if (dd.toInt() >= 12) {
+        val amOrPm = if (hour.toInt() >= 12) {
             "PM"
         } else {
             "AM"

@@ -24,40 +24,40 @@ class NetSpeedReportActivity : BaseActivity<ActivityNetSpeedReportBinding>() {
             finish()
         }
         // Both extras fall back to 0 when missing, which leaves every rating label unhighlighted.
-        val maxvalue: Float = intent.getFloatExtra("maxvalue", 0f)
-        val minvalue: Float = intent.getFloatExtra("minvalue", 0f)
+        val maxDownload: Float = intent.getFloatExtra("maxvalue", 0f)
+        val maxUpload: Float = intent.getFloatExtra("minvalue", 0f)
 
-        val kmaxvalue:Float=maxvalue.times(1000)
-        val kminvalue:Float=minvalue.times(1000)
+        val downloadKb:Float=maxDownload.times(1000)
+        val uploadKb:Float=maxUpload.times(1000)
 
         FBAnalyticsEvent.fbEvent(this,"SHOW_IAD_NetSpeedReportActivity")
         IADManager.showAD(this,0,null)
 
         // toInt() truncates, so 0.9995 shows as 999 KB/S.
-        binding.tvNetSpeed.text=kmaxvalue.toInt().toString()+" KB/S"
+        binding.tvNetSpeed.text=downloadKb.toInt().toString()+" KB/S"
         // Thresholds are cumulative: 500 KB/s highlights Poor, General and Good, but not the label
         // above 800. Backgrounds are only ever set here, never cleared.
-        if(kmaxvalue>0){
+        if(downloadKb>0){
             binding.tvPoor.setBackgroundResource(R.mipmap.ic_speed_bg)
         }
-        if(kmaxvalue>150){
+        if(downloadKb>150){
             binding.tvGeneral.setBackgroundResource(R.mipmap.ic_speed_bg)
         }
-        if(kmaxvalue>400){
+        if(downloadKb>400){
             binding.tvGood.setBackgroundResource(R.mipmap.ic_speed_bg)
         }
-        if(kmaxvalue>800){
+        if(downloadKb>800){
             binding.tvGerat.setBackgroundResource(R.mipmap.ic_speed_bg)
         }
 
         // Second scale with its own thresholds; 0 or less highlights nothing.
-        if(kminvalue>0){
+        if(uploadKb>0){
             binding.tvGPoor.setBackgroundResource(R.mipmap.ic_speed_bg)
         }
-        if(kminvalue>150){
+        if(uploadKb>150){
             binding.tvGGood.setBackgroundResource(R.mipmap.ic_speed_bg)
         }
-        if(kminvalue>550){
+        if(uploadKb>550){
             binding.tvGGerat.setBackgroundResource(R.mipmap.ic_speed_bg)
         }
     }

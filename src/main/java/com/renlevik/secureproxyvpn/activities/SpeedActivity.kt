@@ -69,17 +69,17 @@ class SpeedActivity:BaseActivity<ActivitySpeedBinding>() {
     fun startAnim() {
         // Simulated download speed samples for the needle animation
         var datas = intArrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
-        var ar = (Random().nextInt(240) + 60)
-        // ar is 60..299 and the integer math truncates, e.g. 150*100/3 = 5000, /1024 = 4, so
-        // datas[1] is 1..9.
-        datas[1] = ar * 100 / 3 / 1024
-        Log.i("SpeedActivity", "随机结果${ar}__${datas[1]}")
-        // Each step adds -60..299 to ar. datas[0] and datas[10] stay 0, so the needle starts and
-        // ends at zero.
+        var downSpeed = (Random().nextInt(240) + 60)
+        // downSpeed is 60..299 and the integer math truncates, e.g. 150*100/3 = 5000, /1024 = 4,
+        // so datas[1] is 1..9.
+        datas[1] = downSpeed * 100 / 3 / 1024
+        Log.i("SpeedActivity", "随机结果${downSpeed}__${datas[1]}")
+        // Each step adds -60..299 to downSpeed. datas[0] and datas[10] stay 0, so the needle starts
+        // and ends at zero.
         for (i in 2 until 10) {
-            ar = ar + Random().nextInt(360) - 60;
-            datas[i] = ar * 100 / 3 / 1024
-            Log.i("SpeedActivity", "随机结果${ar}__${datas[i]}")
+            downSpeed = downSpeed + Random().nextInt(360) - 60;
+            datas[i] = downSpeed * 100 / 3 / 1024
+            Log.i("SpeedActivity", "随机结果${downSpeed}__${datas[i]}")
         }
         // Only the download animator is cancelled before a restart.
         if (anim != null) {
@@ -119,14 +119,14 @@ class SpeedActivity:BaseActivity<ActivitySpeedBinding>() {
 
         // Simulated upload speed samples
         var datas1 = intArrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
-        var ar1 = (Random().nextInt(240))
-        // Only this draw is used: ar1 is 30..149, so datas1[1] is 0..4, and each later step adds
-        // -30..99.
-        ar1 = (Random().nextInt(120) + 30);
-        datas1[1] = ar1 * 100 / 3 / 1024
+        var upSpeed = (Random().nextInt(240))
+        // Only this draw is used: upSpeed is 30..149, so datas1[1] is 0..4, and each later step
+        // adds -30..99.
+        upSpeed = (Random().nextInt(120) + 30);
+        datas1[1] = upSpeed * 100 / 3 / 1024
         for (i in 2 until 10) {
-            ar1 = ar1 + (Random().nextInt(100 + 30)) - 30;
-            datas1[i] = ar1 * 100 / 3 / 1024
+            upSpeed = upSpeed + (Random().nextInt(100 + 30)) - 30;
+            datas1[i] = upSpeed * 100 / 3 / 1024
         }
         anim1 = ValueAnimator.ofInt(datas1[0], datas1[1], datas1[2], datas1[3], datas1[4], datas1[5], datas1[6], datas1[7], datas1[8], datas1[9], datas1[10])
         anim1?.interpolator=LinearInterpolator()

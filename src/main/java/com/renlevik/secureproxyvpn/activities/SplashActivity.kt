@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         return R.layout.activity_splash
     }
 
-    var adHashShow=false;
+    var adHasShown=false;
     var animatorSet: AnimatorSet? = null
 
     fun startAnim() {
@@ -68,11 +68,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                // Navigates only when no ad is on screen. Setting adHashShow stops later resumes
+                // Navigates only when no ad is on screen. Setting adHasShown stops later resumes
                 // and events from calling showAD.
                 if (!OADManager.isShowAd) {
-                    if (!adHashShow)
-                        adHashShow = true
+                    if (!adHasShown)
+                        adHasShown = true
                     startMainActivity()
                 }
             }
@@ -104,13 +104,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         super.onDestroy()
     }
     /**
-     * Shows the ad at most once: skipped after adHashShow is set and while paused, since onResume
+     * Shows the ad at most once: skipped after adHasShown is set and while paused, since onResume
      * and events call it repeatedly.
      */
     fun showAD(){
         OADManager.showLog("--------------------------------------")
-        OADManager.showLog("ShowAD adHashShow=" + adHashShow)
-        if (adHashShow) {
+        OADManager.showLog("ShowAD adHasShown=" + adHasShown)
+        if (adHasShown) {
             return
         }
         if (isPause){
@@ -119,10 +119,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         OADManager.showAD(this, object : OnShowAdCompleteListener {
             override fun onShowAdComplete(isShow: Boolean) {
                 OADManager.showLog("ShowADCallBack isShow=$isShow")
-                // A shown ad only sets adHashShow; when no ad is shown the main screen opens
+                // A shown ad only sets adHasShown; when no ad is shown the main screen opens
                 // straight away.
                 if (isShow) {
-                    adHashShow = isShow
+                    adHasShown = isShow
                 } else {
                     startMainActivity()
                 }
@@ -143,8 +143,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         super.onCreate(savedInstanceState)
         // The flag is cleared before leaving, so PrivacyActivity opens only on the first launch.
         // That path finishes without the animation or the timeout.
-        var b=SPUtils.getInstance("V112V").getBoolean("isShowPrivaryPage",true)
-        if (b){
+        var isShowPrivacyPage=SPUtils.getInstance("V112V").getBoolean("isShowPrivaryPage",true)
+        if (isShowPrivacyPage){
             SPUtils.getInstance("V112V").put("isShowPrivaryPage",false)
             startActivity(Intent(this,PrivacyActivity::class.java))
             finish()

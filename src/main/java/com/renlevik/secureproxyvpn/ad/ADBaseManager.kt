@@ -19,7 +19,7 @@ open class ADBaseManager {
         return dateDifference < numMilliSecondsPerHour
     }
 
-    fun showLog(tag: String, ctx: String) {
-        Log.i(tag, ctx)
+    fun showLog(tag: String, msg: String) {
+        Log.i(tag, msg)
     }
 }

@@ -117,8 +117,8 @@ object IADManager:ADBaseManager() {
             }
         })
     }
-    fun showLog(ctx:String){
-        showLog("IADLOG",ctx)
+    fun showLog(msg:String){
+        showLog("IADLOG",msg)
     }
 
 }

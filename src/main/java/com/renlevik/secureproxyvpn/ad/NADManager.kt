@@ -224,7 +224,7 @@ object NADManager : ADBaseManager() {
     /**
      * All native-ad logs go under the tag NADLOG.
      */
-    fun showLog(ctx: String) {
-        showLog("NADLOG", ctx)
+    fun showLog(msg: String) {
+        showLog("NADLOG", msg)
     }
 }

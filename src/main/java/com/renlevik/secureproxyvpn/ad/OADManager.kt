@@ -109,7 +109,7 @@ object OADManager : ADBaseManager() {
         })
     }
 
-    fun showLog(ctx: String) {
-        showLog("OpenAdLog", ctx)
+    fun showLog(msg: String) {
+        showLog("OpenAdLog", msg)
     }
 }

@@ -2,7 +2,7 @@ package com.renlevik.secureproxyvpn.callback
 
 interface OnShowItlAdCompleteListener {
     /**
-     * Like OnShowAdCompleteListener, but also passes an Int form value.
+     * Like OnShowAdCompleteListener, but also passes the Int from value of the showAD call.
      */
-    fun onShowAdComplete(form: Int,isShow: Boolean)
+    fun onShowAdComplete(from: Int,isShow: Boolean)
 }

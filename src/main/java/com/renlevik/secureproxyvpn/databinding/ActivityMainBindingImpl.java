@@ -211,7 +211,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null data leaves the views without click handlers.
-            this.ivConnectBtn.setOnClickListener(data == null ? null : v -> data.connectBtnCLick());
+            this.ivConnectBtn.setOnClickListener(data == null ? null : v -> data.connectBtnClick());
             this.ivSetting.setOnClickListener(data == null ? null : v -> data.settingClick());
             this.mboundView3.setOnClickListener(data == null ? null : v -> data.connectServerClick());
             this.mboundView4.setOnClickListener(data == null ? null : v -> data.videoServerClick());

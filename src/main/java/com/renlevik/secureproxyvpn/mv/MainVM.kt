@@ -139,8 +139,8 @@ class MainVM(act: MainActivity) : ViewModel() {
                             if (act.application is CustomApp) {
                                 // The server list is fetched at most once, on the first connection
                                 // that finds the flag set.
-                                if (CustomApp.isRquestRomoteConfig) {
-                                    CustomApp.isRquestRomoteConfig = false
+                                if (CustomApp.isRequestRemoteConfig) {
+                                    CustomApp.isRequestRemoteConfig = false
                                     (act.application as CustomApp).getServerFromFB()
                                 }
                             }
@@ -149,7 +149,7 @@ class MainVM(act: MainActivity) : ViewModel() {
                             // later through onEventMsg.
                             binding.ivConnectBtn.postDelayed(Runnable {
                                 if (IADManager.mAdBean != null) {
-                                    reciveConnected()
+                                    receiveConnected()
                                 } else {
                                     IADManager.appStartInit(act,true)
                                     if (NADManager.mAdBean == null) {
@@ -231,17 +231,17 @@ class MainVM(act: MainActivity) : ViewModel() {
         // Ticks once a second while connected; disconnects when conntTime is exceeded
         showDownRunnable = object : Runnable {
             override fun run() {
-                countDownTimerPostion++
-                if (countDownTimerPostion > conntTime) {
+                countDownTimerPosition++
+                if (countDownTimerPosition > conntTime) {
                     act.runOnUiThread {
                         connectStatus = 3
                         setDisConnect()
                         stopVpn()
                     }
                 } else {
-                    val second: String = convertTwoDigit(countDownTimerPostion % 60)
-                    val minute: String = convertTwoDigit((countDownTimerPostion / 60) % 60)
-                    val hour: String = convertTwoDigit((countDownTimerPostion / 3600) % 24)
+                    val second: String = convertTwoDigit(countDownTimerPosition % 60)
+                    val minute: String = convertTwoDigit((countDownTimerPosition / 60) % 60)
+                    val hour: String = convertTwoDigit((countDownTimerPosition / 3600) % 24)
                     act.runOnUiThread {
                         binding.tvConnectTime.text = hour + " : " + minute + " : " + second
                     }
@@ -257,9 +257,9 @@ class MainVM(act: MainActivity) : ViewModel() {
         }
     }
 
-    var countDownTimerPostion = 0
+    var countDownTimerPosition = 0
 
-    fun reciveConnected() {
+    fun receiveConnected() {
         setConnected()
         startActivity(Intent(act, ConnectResultActivity::class.java))
 
@@ -324,7 +324,7 @@ class MainVM(act: MainActivity) : ViewModel() {
         }
     }
 
-    fun connectBtnCLick() {
+    fun connectBtnClick() {
         // Drop any pending timeout first, so a retry from an earlier attempt cannot restart or
         // fail this one.
         binding.root.removeCallbacks(runnable)
@@ -413,7 +413,7 @@ class MainVM(act: MainActivity) : ViewModel() {
         binding.tvConnectStatus.setText(act.getString(R.string.disconnectstatus))
         binding.tvConnectStatus.setTextColor(act.resources.getColor(R.color.color_FF1B1B))
         binding.tvConnectTime.removeCallbacks(showDownRunnable)
-        countDownTimerPostion = 0
+        countDownTimerPosition = 0
         binding.tvConnectTime.setText("00:00:00")
         binding.tvSpeed.setText("Up: 0KB/S\n" + "Down: 0KB/S")
     }
@@ -460,7 +460,7 @@ class MainVM(act: MainActivity) : ViewModel() {
         setServer()
         // The speed text is filled once, 2 s after connecting.
         binding.tvSpeed.postDelayed({ speed() }, 2 * 1000L)
-        countDownTimerPostion = 0
+        countDownTimerPosition = 0
         binding.tvConnectTime.removeCallbacks(showDownRunnable)
         showCountDown()
     }
@@ -498,7 +498,7 @@ class MainVM(act: MainActivity) : ViewModel() {
         if (bean.s_type == 2) { // 1,video  2,game
             FBAnalyticsEvent.fbEvent(act, "SHOW_IAD_MainVM")
             IADManager.showAD(act, 0, object : OnShowItlAdCompleteListener {
-                override fun onShowAdComplete(form: Int, isShow: Boolean) {
+                override fun onShowAdComplete(from: Int, isShow: Boolean) {
                     stopVpn()
                     setDisConnect()
                     connectStatus = 3
@@ -613,7 +613,7 @@ class MainVM(act: MainActivity) : ViewModel() {
     fun onEventMsg(msg: EventBean) {
         // Event_IAD_Ext shows the connected state and the result screen.
         if (msg.eventType == EventBean.Event_IAD_Ext) {
-            reciveConnected()
+            receiveConnected()
         }
     }
 }

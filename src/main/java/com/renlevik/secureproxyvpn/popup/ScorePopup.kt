@@ -132,13 +132,13 @@ class ScorePopup(act: Activity) {
     fun startEmail() {
         // The email path also turns the score dialog off, as five stars does.
         SPUtils.getInstance().put("ShowScoreDialog",false)
-        val data = Intent(Intent.ACTION_VIEW)
+        val intent = Intent(Intent.ACTION_VIEW)
         // Opens a mail draft with subject "Feedback" and an empty body.
         val uri: Uri = Uri.parse("mailto:" + act.getString(R.string.email) + "?subject=Feedback&body=")
-        data.data = uri
+        intent.data = uri
         // With no mail app, the error is swallowed and the popup still closes.
         try {
-            act.startActivity(data)
+            act.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
         }
         popupWindow.dismiss()
